@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's mark on a listener's event methods.
+package org.bukkit.event;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+}
