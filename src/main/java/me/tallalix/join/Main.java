@@ -44,7 +44,6 @@ public class Main extends JavaPlugin implements Listener {
 	public void onPlayerLeave(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		String message = getConfig().getString("Leave").replaceAll("%speler%", p.getName()).replaceAll("&", "§");
-		getConfig().getString("Leave").replaceAll("&", "§");
 		e.setQuitMessage(message);
 	}
 	 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
